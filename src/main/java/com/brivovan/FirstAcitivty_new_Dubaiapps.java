@@ -51,12 +51,12 @@ public class FirstAcitivty_new_Dubaiapps extends Activity implements View.OnClic
         return true;
     }
     private void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
     private void loadBannerAd() {
         AdView adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
     /**
@@ -66,8 +66,8 @@ public class FirstAcitivty_new_Dubaiapps extends Activity implements View.OnClic
     public void showAdIfDue() {
         // Both conditions must hold; if the ad is not loaded yet, the counter still goes up, so
         // the next tap after loading shows it.
-        if (interstitialAd.a() && adCounter.getAdCount() >= 2) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded() && adCounter.getAdCount() >= 2) {
+            interstitialAd.show();
             adCounter.setAdCount(1);
         } else {
             adCounter.setAdCount(adCounter.getAdCount() + 1);
@@ -184,7 +184,7 @@ public class FirstAcitivty_new_Dubaiapps extends Activity implements View.OnClic
         // Once an ad closes, the next one is requested so that a later tap has one ready.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadInterstitial();
             }
         });

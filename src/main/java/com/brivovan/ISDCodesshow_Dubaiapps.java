@@ -41,16 +41,16 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 		// Both conditions must hold to show the ad: the interstitial must report itself ready and
 		// the stored count must be at least one. With a fresh count of zero, the first press only
 		// raises the count to one, and a later press can show the ad.
-		if (interstitialAd.a() &&exitCounter.getCount()>= 1) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded() &&exitCounter.getAdCount()>= 1) {
+			interstitialAd.show();
 			// After a show the count is set to one, not zero. So the next press may show again as
 			// soon as another ad has loaded; the count alone does not hold back the second show.
-			exitCounter.setCount(1);
+			exitCounter.setAdCount(1);
 		}else{
 			// This branch also runs when the count is high enough but no ad has loaded yet. The
 			// count then keeps growing on every press until an ad is ready, so it is not a count
 			// of presses since the last show.
-			exitCounter.setCount(exitCounter.getCount()+1);
+			exitCounter.setAdCount(exitCounter.getAdCount()+1);
 		}
 	}
 
@@ -92,7 +92,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 		// request that fires before this line is not seen by the listener.
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdClosed() {
 				// Requests a fresh ad from inside the listener callback, so a new interstitial is
 				// loading for the next back press while this screen stays open.
 				loadInterstitialAd();
@@ -286,26 +286,26 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 				isdCodeView.setText("263");
 				break;	
 			case 53: countryNameView.setText("Chile");
-				isdCodeView.setText("86");
+				isdCodeView.setText("56");
 				break;	
 			case 54: countryNameView.setText("China");
-				isdCodeView.setText("61");
+				isdCodeView.setText("86");
 				break;	
 			case 55: countryNameView.setText("Christmas Island");
 				isdCodeView.setText("61");
 				break;	
 			case 56: countryNameView.setText("Cocos(Keeling) Islands");
-				isdCodeView.setText("57");
+				isdCodeView.setText("61");
 				break;	
 			case 57: countryNameView.setText("Colombia");
-				isdCodeView.setText("269");
+				isdCodeView.setText("57");
 				break;		
 			case 58: countryNameView.setText("Comoros");
-				isdCodeView.setText("242");
+				isdCodeView.setText("269");
 				break;
 
 			case 59: countryNameView.setText("Congo");
-				isdCodeView.setText("243");
+				isdCodeView.setText("242");
 
 				break;	
 			case 60: countryNameView.setText("London");

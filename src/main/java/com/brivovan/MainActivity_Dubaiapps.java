@@ -100,7 +100,7 @@ public class MainActivity_Dubaiapps extends AppCompatActivity implements Adapter
     }
 
     private void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -132,8 +132,8 @@ public class MainActivity_Dubaiapps extends AppCompatActivity implements Adapter
         }
     }
     public void showAdIfDue() {
-        if (interstitialAd.a() && adCounter.getAdCount() >= 2) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded() && adCounter.getAdCount() >= 2) {
+            interstitialAd.show();
             adCounter.setAdCount(1);
         } else {
             adCounter.setAdCount(adCounter.getAdCount() + 1);
@@ -154,7 +154,7 @@ public class MainActivity_Dubaiapps extends AppCompatActivity implements Adapter
         loadInterstitial();
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadInterstitial();
             }
         });

@@ -44,7 +44,7 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
      * Nothing is ever added, so the list stays empty and onLocationChanged moves the camera on
      * every update.
      */
-    List<com.google.android.gms.maps.model.c> markers = new ArrayList<>();
+    List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
     String liveMapTitle = "live map";
     private long updateInterval = 10000;
     private long fastestInterval = 2000;
@@ -56,18 +56,18 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
 
     private void loadBannerAd() {
         AdView adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
     private void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
     private void setupMap() {
 
         // The map fragment must be in the showmylocation layout; getMapAsync calls onMapReady
         // later on the main thread.
-        SupportMapFragment mapFragment = (SupportMapFragment) this.f().a(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
     }
@@ -77,17 +77,17 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
         this.googleMap = googleMap;
 
 
-            this.googleMap.b(true);
-            this.googleMap.a().a(true);
-            this.googleMap.a().b(false);
+            this.googleMap.setMyLocationEnabled(true);
+            this.googleMap.getUiSettings().setZoomControlsEnabled(true);
+            this.googleMap.getUiSettings().setCompassEnabled(false);
 
 
     }
     public void showAdIfDue() {
         // The threshold here is 1, unlike 2 on the other screens, so with a loaded ad every
         // counted back press shows it.
-        if (interstitialAd.a() && adCounter.getAdCount() >= 1) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded() && adCounter.getAdCount() >= 1) {
+            interstitialAd.show();
             adCounter.setAdCount(1);
         } else {
             adCounter.setAdCount(adCounter.getAdCount() + 1);
@@ -96,13 +96,13 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
     @SuppressLint("RestrictedApi")
     protected void startLocationUpdates() {
         locationRequest = new LocationRequest();
-        locationRequest.a(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.a(updateInterval);
-        locationRequest.b(fastestInterval);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(updateInterval);
+        locationRequest.setFastestInterval(fastestInterval);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
-        LocationSettingsRequest locationSettingsRequest = builder.a();
-        SettingsClient settingsClient = LocationServices.a(MyLocation_Dubaiapps.this);
+        LocationSettingsRequest locationSettingsRequest = builder.build();
+        SettingsClient settingsClient = LocationServices.getSettingsClient(MyLocation_Dubaiapps.this);
         // The settings check result is ignored; updates are requested no matter what it returns.
         settingsClient.checkLocationSettings(locationSettingsRequest);
         // Updates start if either fine or coarse location is granted; with neither, this returns
@@ -112,10 +112,10 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
         }
         // Results arrive on the calling thread's looper; this is the main thread, since onCreate
         // calls this.
-        LocationServices.b(this).requestLocationUpdates(locationRequest, new LocationCallback() {
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
-                        onLocationChanged(locationResult.a());
+                        onLocationChanged(locationResult.getLastLocation());
                     }
                 },
 
@@ -142,15 +142,15 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
         loadInterstitial();
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadInterstitial();
             }
         });
         // Called before the permission request, so on a first launch without permission no updates
         // are registered, even after the user grants it.
         startLocationUpdates();
-        if (!LocationPermissionHelper.hasLocationPermission(getApplicationContext())) {
-            LocationPermissionHelper.requestLocationPermission(MyLocation_Dubaiapps.this, 0);
+        if (!LocationPermissionHelper.hasPermissions(getApplicationContext())) {
+            LocationPermissionHelper.requestPermissions(MyLocation_Dubaiapps.this, 0);
         }
         // googleMap stays null until onMapReady, so a location update that arrives first would
         // throw in onLocationChanged.
@@ -176,9 +176,9 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
             try {
                 // Zoom 15 is street level; if the camera move throws, a second try uses zoom 0,
                 // the whole-world view.
-                this.googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15));
+                this.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15));
             } catch (Exception e) {
-                this.googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 0));
+                this.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 0));
                 e.printStackTrace();
             }
         }

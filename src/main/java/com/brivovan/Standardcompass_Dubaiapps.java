@@ -39,7 +39,7 @@ public class Standardcompass_Dubaiapps extends AppCompatActivity implements Sens
         loadInterstitial();
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadInterstitial();
             }
         });
@@ -50,17 +50,17 @@ public class Standardcompass_Dubaiapps extends AppCompatActivity implements Sens
     }
 
     private void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
     private void loadBannerAd() {
         AdView adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
     public void showAdIfDue() {
-        if (interstitialAd.a() && adCounter.getAdCount() >= 1) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded() && adCounter.getAdCount() >= 1) {
+            interstitialAd.show();
             adCounter.setAdCount(1);
         } else {
             adCounter.setAdCount(adCounter.getAdCount() + 1);

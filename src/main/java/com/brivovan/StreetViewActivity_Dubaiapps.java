@@ -85,13 +85,13 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
         try {
             // Removing the old marker first keeps at most one marker on the map.
             if (currentMarker != null) {
-                currentMarker.a();
+                currentMarker.remove();
             }
             LatLng latLngLatLng = new LatLng(lat, lng);
             final MarkerOptions marker = new MarkerOptions().position(latLngLatLng)
-                    .a("Current Position");
+                    .title("Current Position");
             currentMarker = map.addMarker(marker);
-            map.a(CameraUpdateFactory.newLatLngZoom(latLngLatLng, 15f));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngLatLng, 15f));
             loadStreetView(latLngLatLng);
             // Both flags are reset here, so the next button press geocodes the typed text again.
             searchInProgress = false;
@@ -258,7 +258,7 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
         // maybeShowAd call.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadInterstitialAd();
             }
         });
@@ -282,6 +282,20 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
             searchButton = (ImageView) findViewById(R.id.search_map);
             noStreetViewText = (TextView) findViewById(R.id.NoStreetViewFound);
             locationInput = (TextView) findViewById(R.id.tv_location_input);
+            findViewById(R.id.voice_search).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The result comes back in onActivityResult; without a recognizer the failure
+                    // is only logged.
+                    try {
+                        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                        startActivityForResult(intent, SPEECH_REQUEST_CODE);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
             searchButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -352,8 +366,8 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
      * second call shows an ad if one is ready.
      */
     public void maybeShowAd() {
-        if (interstitialAd.a() && adCounter.getAdCount() >= 2) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded() && adCounter.getAdCount() >= 2) {
+            interstitialAd.show();
             adCounter.setAdCount(1);
         } else {
             adCounter.setAdCount(adCounter.getAdCount() + 1);

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.d;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Shows an operator label and logo chosen on the previous screen and a map fixed on one point.
@@ -172,9 +172,9 @@ public class Indiadata extends FragmentActivity implements OnMapReadyCallback  {
     public void onMapReady(GoogleMap googleMap) {
         // Fixed latitude and longitude. The point does not depend on the selected operator.
         LatLng studentTourism = new LatLng(20.593683, 78.962883);
-        googleMap.a(new d().a(studentTourism));
-        googleMap.a(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(studentTourism));
-        googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.a(5.0F));
+        googleMap.addMarker(new MarkerOptions().position(studentTourism));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(studentTourism));
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(5.0F));
 
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.d;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Same flow as Indiadata, but with Pakistan operator labels and its own fixed map point.
@@ -165,9 +165,9 @@ public class Pakistandata extends FragmentActivity implements OnMapReadyCallback
     public void onMapReady(GoogleMap googleMap) {
         // Fixed latitude and longitude used for every operator.
         LatLng studentTourism = new LatLng(30.375320, 69.345116);
-        googleMap.a(new d().a(studentTourism));
-        googleMap.a(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(studentTourism));
-        googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.a(5.0F));
+        googleMap.addMarker(new MarkerOptions().position(studentTourism));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(studentTourism));
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(5.0F));
 
     }
 }

@@ -49,7 +49,7 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
      * The field is not read by setMapType, which uses its parameter.
      */
     int mapType = 1;
-    List<com.google.android.gms.maps.model.c> markers = new ArrayList<>();
+    List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
     String screenName = "live map";
     private LocationRequest locationRequest;
     /**
@@ -84,9 +84,9 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
         // Stores the map for setMapType, the traffic toggle and onLocationChanged, which all run
         // later.
         this.googleMap = map;
-        this.googleMap.b(true);
-        googleMap.getUiSettings().a(true);
-        googleMap.getUiSettings().b(false);
+        this.googleMap.setMyLocationEnabled(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
+        googleMap.getUiSettings().setCompassEnabled(false);
     }
 
     // Maps an adapter position to a GoogleMap map type
@@ -149,16 +149,16 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
 
         // High accuracy, with updates every 10 s but accepted as often as every 2 s.
         locationRequest = new LocationRequest();
-        locationRequest.a(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.a(updateInterval);
-        locationRequest.b(fastestInterval);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(updateInterval);
+        locationRequest.setFastestInterval(fastestInterval);
         com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
         com.google.android.gms.location.LocationSettingsRequest locationSettingsRequest = builder.build();
 
         // The settings check result is not observed here. Updates are requested regardless of the
         // outcome.
-        LocationServices.a(this).a(locationSettingsRequest);
+        LocationServices.getSettingsClient(this).checkLocationSettings(locationSettingsRequest);
 
         // Updates are requested only when at least one of fine or coarse location is granted.
         // Otherwise the method returns without subscribing.
@@ -167,7 +167,7 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
         }
         // Callbacks arrive on the calling thread's looper. Called from onCreate, that is the main
         // thread, where map calls are allowed.
-        LocationServices.b(this).a(locationRequest, new LocationCallback() {
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         onLocationChanged(locationResult.getLastLocation());
@@ -272,9 +272,9 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
         // retries at zoom 0 and logs the error.
         if (markers.isEmpty()) {
             try {
-                googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15));
+                googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15));
             } catch (Exception e) {
-                googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 0));
+                googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 0));
                 e.printStackTrace();
 
 

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the Google Maps SDK's SupportStreetViewPanoramaFragment, a renderer that can't be had
+ * here: a plain coloured area with one StreetViewPanorama, handed to the callback later on the main
+ * looper.
+ */
+package com.google.android.gms.maps;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class SupportStreetViewPanoramaFragment extends Fragment {
+    private final StreetViewPanorama panorama = new StreetViewPanorama();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = new View(getActivity());
+        view.setBackgroundColor(Color.rgb(200, 200, 200));
+        return view;
+    }
+
+    public void getStreetViewPanoramaAsync(final OnStreetViewPanoramaReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onStreetViewPanoramaReady(panorama);
+            }
+        });
+    }
+}

@@ -113,7 +113,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 		// pair is ever written. Dropping a break would let the next case overwrite both views.
 		switch (countryIndex) {
 			case 1: countryNameView.setText("Abkhazia");
-				isdCodeView.setText("840");
+				isdCodeView.setText("7840");
 				break;
 			case 2: countryNameView.setText("Afghanistan");
 				isdCodeView.setText("93");
@@ -128,7 +128,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 				isdCodeView.setText("213");
 				break;
 			case 6: countryNameView.setText("American Samoa");
-				isdCodeView.setText("684");
+				isdCodeView.setText("1684");
 				break;	
 			case 7: countryNameView.setText("Andorra");
 				isdCodeView.setText("376");
@@ -140,13 +140,13 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 				break;
 
 			case 9: countryNameView.setText("Anguilla");
-				isdCodeView.setText("264");
+				isdCodeView.setText("1264");
 				break;	
 			case 10: countryNameView.setText("Antarctica");
 				isdCodeView.setText("672");
 				break;	
 			case 11: countryNameView.setText("Antigua and Barbuda");
-				isdCodeView.setText("268");
+				isdCodeView.setText("1268");
 				break;	
 			case 12: countryNameView.setText("Argentina");
 				isdCodeView.setText("54");
@@ -176,7 +176,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 
 				break;	
 			case 20: countryNameView.setText("Bahamas");
-				isdCodeView.setText("242");
+				isdCodeView.setText("1242");
 
 				break;	
 			case 21: countryNameView.setText("Bahrain");
@@ -186,10 +186,10 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 				isdCodeView.setText("880");
 				break;	
 			case 23: countryNameView.setText("Barbados");
-				isdCodeView.setText("246");
+				isdCodeView.setText("1246");
 				break;	
 			case 24: countryNameView.setText("Barbuda");
-				isdCodeView.setText("268");
+				isdCodeView.setText("1268");
 				break;	
 			case 25: countryNameView.setText("Belarus");
 				isdCodeView.setText("375");
@@ -204,7 +204,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 				isdCodeView.setText("229");
 				break;	
 			case 29: countryNameView.setText("Bermuda");
-				isdCodeView.setText("441");
+				isdCodeView.setText("1441");
 				break;	
 			case 30: countryNameView.setText("Bhutan");
 				isdCodeView.setText("975");
@@ -232,7 +232,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 				isdCodeView.setText("246");
 				break;	
 			case 37: countryNameView.setText("British Virgin Islands");
-				isdCodeView.setText("284");
+				isdCodeView.setText("1284");
 				break;
 
 			case 38: countryNameView.setText("Brunei");
@@ -334,7 +334,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 				isdCodeView.setText("53");
 				break;	
 			case 67: countryNameView.setText("Guantanamo Bay");
-				isdCodeView.setText("99");
+				isdCodeView.setText("5399");
 				break;				
 			case 68: countryNameView.setText("Curacao");
 				isdCodeView.setText("599");
@@ -942,7 +942,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 				isdCodeView.setText("84");
 				break;	
 			case 263: countryNameView.setText("Wake Island USA");
-				isdCodeView.setText("808");
+				isdCodeView.setText("1808");
 				break;	
 			// Index 264 is not here; its case sits at the end of the switch. Case order does not
 			// matter in a Java switch, so 264 still shows its own entry.

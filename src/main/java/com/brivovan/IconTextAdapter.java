@@ -18,10 +18,7 @@ public class IconTextAdapter extends BaseAdapter {
     Context context;
     String[] titles;
     int[] icons;
-    /**
-     * The inflater is static, so every construction replaces it for all instances.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public IconTextAdapter(Nearest_places_masha_Dubaiapps mainActivity, String[] texts, int[] icons) {
         this.titles = texts;

@@ -26,6 +26,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +42,7 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
 
     int priority = 1;
     /**
-     * Nothing is ever added, so the list stays empty and onLocationChanged moves the camera on
-     * every update.
+     * Holds the marker of the first fix, so onLocationChanged moves the camera only once.
      */
     List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
     String liveMapTitle = "live map";
@@ -51,6 +51,7 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
     InterstitialAd interstitialAd;
     private AdCounter adCounter;
     private LocationRequest locationRequest;
+    private LocationCallback locationCallback;
     String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION};
 
@@ -111,8 +112,8 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
             return;
         }
         // Results arrive on the calling thread's looper; this is the main thread, since onCreate
-        // calls this.
-        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, new LocationCallback() {
+        // and onRequestPermissionsResult call this.
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         onLocationChanged(locationResult.getLastLocation());
@@ -146,15 +147,22 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
                 loadInterstitial();
             }
         });
-        // Called before the permission request, so on a first launch without permission no updates
-        // are registered, even after the user grants it.
+        // Called before the permission request; on a first launch without permission the updates
+        // start in onRequestPermissionsResult once the user grants it.
         startLocationUpdates();
         if (!LocationPermissionHelper.hasPermissions(getApplicationContext())) {
             LocationPermissionHelper.requestPermissions(MyLocation_Dubaiapps.this, 0);
         }
-        // googleMap stays null until onMapReady, so a location update that arrives first would
-        // throw in onLocationChanged.
+        // googleMap stays null until onMapReady; onLocationChanged skips a fix that arrives first.
         setupMap();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (locationCallback == null) {
+            startLocationUpdates();
+        }
     }
 
 
@@ -162,6 +170,8 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
     protected void onDestroy() {
         if (!markers.isEmpty())
             markers.clear();
+        if (locationCallback != null)
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
         super.onDestroy();
     }
 
@@ -172,7 +182,7 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
                 Double.toString(location.getLatitude()) + "," +
                 Double.toString(location.getLongitude());
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        if (markers.isEmpty()) {
+        if (this.googleMap != null && markers.isEmpty()) {
             try {
                 // Zoom 15 is street level; if the camera move throws, a second try uses zoom 0,
                 // the whole-world view.
@@ -181,6 +191,7 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
                 this.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 0));
                 e.printStackTrace();
             }
+            markers.add(this.googleMap.addMarker(new MarkerOptions().position(latLng)));
         }
     }
 

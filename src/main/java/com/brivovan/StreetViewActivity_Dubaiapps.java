@@ -63,8 +63,8 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
      * Together with searchInProgress this picks the search button's path: when either is true the
      * button reloads the saved "lat"/"long" from preferences instead of geocoding the typed text.
      */
-    boolean locationSaved = false;
-    boolean searchInProgress = false;
+    volatile boolean locationSaved = false;
+    volatile boolean searchInProgress = false;
     TextView noStreetViewText;
     ImageView fullScreenButton;
     int SPEECH_REQUEST_CODE = 100;
@@ -203,7 +203,8 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
 
     /**
      * Geocodes the text and stores the first match as strings under "lat" and "long". Setting
-     * locationSaved then makes the next button press show this saved point.
+     * locationSaved then makes the next button press show this saved point. It runs off the main
+     * thread, so its toast is posted to it.
      */
     public void saveSearchedLocation(final String location) {
 
@@ -212,7 +213,12 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
             List<Address> address;
             address = coder.getFromLocationName(location, 5);
             if (address == null || address.size() <= 0) {
-                Toast.makeText(this, "Please try again", Toast.LENGTH_SHORT).show();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(StreetViewActivity_Dubaiapps.this, "Please try again", Toast.LENGTH_SHORT).show();
+                    }
+                });
                 Log.e("", "");
             } else {
                 Address location1 = address.get(0);
@@ -303,13 +309,24 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
                         final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                        // Typed text is geocoded only when no saved point is pending; otherwise
-                        // the stored coordinates are used.
+                        // Typed text is geocoded off the main thread only when no saved point is
+                        // pending; otherwise the stored coordinates are used.
                         if (!locationSaved && !searchInProgress) {
                             if (!locationInput.getText().toString().equals("")) {
-                                LatLng latLng = geocodeLocation(locationInput.getText().toString().trim());
-                                if (latLng != null)
-                                    showLocation(latLng.latitude, latLng.longitude);
+                                final String typed = locationInput.getText().toString().trim();
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        final LatLng latLng = geocodeLocation(typed);
+                                        if (latLng != null)
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    showLocation(latLng.latitude, latLng.longitude);
+                                                }
+                                            });
+                                    }
+                                }).start();
                             } else {
                                 Toast.makeText(StreetViewActivity_Dubaiapps.this, "Please provide valid location", Toast.LENGTH_SHORT).show();
                             }
@@ -346,14 +363,19 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The first recognition result fills the input and is geocoded into preferences. It is not
-        // shown until the search button is pressed.
+        // The first recognition result fills the input and is geocoded into preferences off the
+        // main thread. It is not shown until the search button is pressed.
         if (requestCode == SPEECH_REQUEST_CODE && resultCode == RESULT_OK) {
             try {
-                ArrayList<String> results = data.getStringArrayListExtra(
+                final ArrayList<String> results = data.getStringArrayListExtra(
                         RecognizerIntent.EXTRA_RESULTS);
                 locationInput.setText(results.get(0));
-                saveSearchedLocation(results.get(0));
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        saveSearchedLocation(results.get(0));
+                    }
+                }).start();
             } catch (Exception e){
                 e.printStackTrace();
             }

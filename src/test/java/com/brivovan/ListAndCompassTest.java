@@ -53,7 +53,7 @@ public class ListAndCompassTest {
     @Test
     public void isdRowOpensThatCountrysCode() {
         ISDCodes_Dubaiapps list = Robolectric.buildActivity(ISDCodes_Dubaiapps.class).setup().get();
-        for (String[] country : new String[][]{{"Pakisthan", "92"}, {"Chile", "56"}, {"Congo", "242"}}) {
+        for (String[] country : new String[][]{{"Pakisthan", "92"}, {"Chile", "56"}, {"Congo", "242"}, {"Anguilla", "1264"}}) {
             Intent next = tapRow(list, R.id.isdcodescountryname, country[0]);
             ISDCodesshow_Dubaiapps show = Robolectric.buildActivity(ISDCodesshow_Dubaiapps.class, next).setup().get();
             assertEquals(country[0], text(show, R.id.countryname));
@@ -64,9 +64,11 @@ public class ListAndCompassTest {
     @Test
     public void stdRowShowsCountryBesideItsCode() {
         STDCodes_Dubaiapps list = Robolectric.buildActivity(STDCodes_Dubaiapps.class).setup().get();
-        int row = rowOf(list, R.id.isdcodescountryname, "Pakisthan");
-        View shown = list.getListView().getAdapter().getView(row, null, list.getListView());
-        assertEquals("92", ((TextView) shown.findViewById(R.id.stdcodes)).getText().toString());
+        for (String[] country : new String[][]{{"Pakisthan", "92"}, {"Anguilla", "1264"}}) {
+            int row = rowOf(list, R.id.isdcodescountryname, country[0]);
+            View shown = list.getListView().getAdapter().getView(row, null, list.getListView());
+            assertEquals(country[1], ((TextView) shown.findViewById(R.id.stdcodes)).getText().toString());
+        }
     }
 
     @Test

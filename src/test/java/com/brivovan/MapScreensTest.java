@@ -1,6 +1,8 @@
 package com.brivovan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -32,15 +37,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapScreensTest.AnsweringGeocoder.class)
@@ -50,9 +61,11 @@ public class MapScreensTest {
     @Implements(Geocoder.class)
     public static class AnsweringGeocoder {
         static List<Address> answer = new ArrayList<>();
+        static final BlockingQueue<Thread> callers = new LinkedBlockingQueue<>();
 
         @Implementation
         protected List<Address> getFromLocationName(String locationName, int maxResults) {
+            callers.add(Thread.currentThread());
             return answer;
         }
     }
@@ -62,6 +75,16 @@ public class MapScreensTest {
         address.setLatitude(latitude);
         address.setLongitude(longitude);
         AnsweringGeocoder.answer = Collections.singletonList(address);
+        AnsweringGeocoder.callers.clear();
+    }
+
+    /** Waits for the geocoding, which must run off the main thread, and then for what it posted. */
+    private static void awaitGeocoding() throws InterruptedException {
+        Thread caller = AnsweringGeocoder.callers.poll(5, TimeUnit.SECONDS);
+        assertNotNull(caller);
+        assertNotSame(Looper.getMainLooper().getThread(), caller);
+        caller.join();
+        idle();
     }
 
     private static void idle() {
@@ -87,12 +110,22 @@ public class MapScreensTest {
         assertEquals(zoom, camera.zoom, 1e-6);
     }
 
-    private static void fix(double latitude, double longitude) {
+    private static Location at(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    private static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** A fix 10 s after the last one, the screens' update interval. */
+    private static void fix(double latitude, double longitude) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(locationManager()).simulateLocation(at(latitude, longitude));
         idle();
     }
 
@@ -112,7 +145,7 @@ public class MapScreensTest {
     }
 
     @Test
-    public void streetViewSearchesTypedAndSpokenPlaces() {
+    public void streetViewSearchesTypedAndSpokenPlaces() throws InterruptedException {
         StreetViewActivity_Dubaiapps street = Robolectric.buildActivity(StreetViewActivity_Dubaiapps.class).setup().get();
         GoogleMap map = mapOf(street);
         assertCamera(map, 41.89021, 12.492231, 15);
@@ -121,7 +154,7 @@ public class MapScreensTest {
         geocoderAnswers(52.52, 13.405);
         ((TextView) street.findViewById(R.id.tv_location_input)).setText("Berlin");
         street.findViewById(R.id.search_map).performClick();
-        idle();
+        awaitGeocoding();
         assertCamera(map, 52.52, 13.405, 15);
 
         street.findViewById(R.id.showFullScreen).performClick();
@@ -133,6 +166,7 @@ public class MapScreensTest {
         geocoderAnswers(48.8566, 2.3522);
         ArrayList<String> heard = new ArrayList<>(Collections.singletonList("Paris"));
         shadowOf(street).receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        awaitGeocoding();
         assertEquals("Paris", ((TextView) street.findViewById(R.id.tv_location_input)).getText().toString());
         assertCamera(map, 52.52, 13.405, 15);
         AnsweringGeocoder.answer = new ArrayList<>();
@@ -176,5 +210,27 @@ public class MapScreensTest {
         GoogleMap map = mapOf(mine);
         fix(25.2048, 55.2708);
         assertCamera(map, 25.2048, 55.2708, 15);
+        fix(24.4539, 54.3773);
+        assertCamera(map, 25.2048, 55.2708, 15);
+    }
+
+    @Test
+    public void locationScreensStartOnGrantSkipAFixBeforeTheMapAndStopWhenClosed() {
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        for (Class<? extends Activity> screen : Arrays.asList(MyLocation_Dubaiapps.class, LiveMapActivity.class)) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(location);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).create();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+            controller.get().onRequestPermissionsResult(0, location, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            // A fix that comes before the map is handed over.
+            for (LocationListener listener : shadowOf(locationManager()).getLocationUpdateListeners()) {
+                listener.onLocationChanged(at(1, 2));
+            }
+            GoogleMap map = mapOf(controller.get());
+            fix(25.2048, 55.2708);
+            assertCamera(map, 25.2048, 55.2708, 15);
+            controller.destroy();
+            assertTrue(shadowOf(locationManager()).getLocationUpdateListeners().isEmpty());
+        }
     }
 }

@@ -38,7 +38,8 @@ import java.util.List;
 public class LiveMapActivity extends AppCompatActivity implements LocationListener, OnMapReadyCallback {
     FrameLayout mapFrame;
     /**
-     * Null until onMapReady runs. Handlers that touch it before then throw.
+     * Null until onMapReady runs. Handlers that touch it before then throw; onLocationChanged skips
+     * the fix.
      */
     public GoogleMap googleMap;
     ImageView trafficToggle;
@@ -52,6 +53,7 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
     List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
     String screenName = "live map";
     private LocationRequest locationRequest;
+    private LocationCallback locationCallback;
     /**
      * Both intervals are in milliseconds: 10 s preferred, 2 s at the fastest.
      */
@@ -165,9 +167,9 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
         if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        // Callbacks arrive on the calling thread's looper. Called from onCreate, that is the main
-        // thread, where map calls are allowed.
-        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, new LocationCallback() {
+        // Callbacks arrive on the calling thread's looper. Called from onCreate or
+        // onRequestPermissionsResult, that is the main thread, where map calls are allowed.
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         onLocationChanged(locationResult.getLastLocation());
@@ -204,7 +206,7 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
         bindViews();
 
         // This runs before the permission request below. On a first launch without permission, it
-        // returns early and is not called again in this class.
+        // returns early and runs again in onRequestPermissionsResult.
         startLocationUpdates();
 
         boolean hasPermission = LocationPermissionHelper.hasPermissions(getApplicationContext());
@@ -223,13 +225,13 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
             @Override
             public void onClick(View view) {
                 // Turning traffic on counts toward the interstitial, while turning it off does
-                // not. The flag flips before the map call, so if the map is not ready the flag and
-                // icon can disagree with the map.
+                // not. The map call comes first, so if the map is not ready the flag and icon stay
+                // off.
                 if (!trafficEnabled) {
                     try {
+                        googleMap.setTrafficEnabled(true);
                         trafficEnabled = true;
                         trafficToggle.setImageResource(R.drawable.ic_trafficon);
-                        googleMap.setTrafficEnabled(trafficEnabled);
                         showAdOnInterval();
 
 
@@ -254,10 +256,21 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (locationCallback == null) {
+            startLocationUpdates();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // The list holds only references. Clearing it drops them with the activity.
         if (!markers.isEmpty()) {
             markers.clear();
+        }
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
         }
         super.onDestroy();
     }
@@ -268,9 +281,9 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
                 Double.toString(location.getLatitude()) + "," +
                 Double.toString(location.getLongitude());
         LatLng myLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-        // The camera moves only while no markers are stored, at zoom 15. If that throws, it
-        // retries at zoom 0 and logs the error.
-        if (markers.isEmpty()) {
+        // The camera moves only once the map is ready and while no markers are stored, at zoom 15.
+        // If that throws, it retries at zoom 0 and logs the error.
+        if (googleMap != null && markers.isEmpty()) {
             try {
                 googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15));
             } catch (Exception e) {

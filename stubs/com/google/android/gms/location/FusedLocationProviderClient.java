@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Play services' FusedLocationProviderClient, which no registry here serves: it
- * hands on to the platform LocationManager's GPS provider and wraps each fix in a LocationResult.
+ * hands on to the platform LocationManager's GPS provider and wraps each fix in a LocationResult;
+ * each callback keeps its platform listener, so that it can be removed again.
  */
 package com.google.android.gms.location;
 
@@ -18,11 +19,16 @@ public class FusedLocationProviderClient {
     }
 
     public void requestLocationUpdates(LocationRequest request, final LocationCallback callback, Looper looper) {
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.interval, 0, new LocationListener() {
+        callback.listener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 callback.onLocationResult(new LocationResult(location));
             }
-        }, looper);
+        };
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.interval, 0, callback.listener, looper);
+    }
+
+    public void removeLocationUpdates(LocationCallback callback) {
+        locationManager.removeUpdates(callback.listener);
     }
 }

@@ -16,7 +16,7 @@ public class ISDCodes_Dubaiapps extends ListActivity {
     /**
      * The case number of the tapped country, read by ISDCodesshow_Dubaiapps when it is created.
      */
-    public static int d;
+    public static int selectedCountryIndex;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public class ISDCodes_Dubaiapps extends ListActivity {
     @Override
     protected void onListItemClick(ListView l, View v, int position, long id) {
         // Row 0 is case 1.
-        d = position + 1;
+        selectedCountryIndex = position + 1;
         startActivity(new Intent(this, ISDCodesshow_Dubaiapps.class));
     }
 }

@@ -12,10 +12,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Shows one country name and its dialling code, picked by the index held in ISDCodes_Dubaiapps.d
- * when the screen is created, with a banner ad and an interstitial ad. The index is read once in
- * onCreate, so a change to that field while this screen is open is not shown until the screen is
- * created again.
+ * Shows one country name and its dialling code, picked by the index held in
+ * ISDCodes_Dubaiapps.selectedCountryIndex when the screen is created, with a banner ad and an
+ * interstitial ad. The index is read once in onCreate, so a change to that field while this screen
+ * is open is not shown until the screen is created again.
  */
 public class ISDCodesshow_Dubaiapps extends Activity{
 	TextView countryNameView, isdCodeView;
@@ -108,7 +108,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 		isdCodeView=(TextView)findViewById(R.id.isdcode);
 		// Valid indexes run from 1 to 269. Zero, negative numbers and anything above 269 fall to
 		// the default branch and leave both views with whatever text the layout gives them.
-		countryIndex=ISDCodes_Dubaiapps.d;
+		countryIndex=ISDCodes_Dubaiapps.selectedCountryIndex;
 		// Each case sets the name first and then the code, and ends with break so that only one
 		// pair is ever written. Dropping a break would let the next case overwrite both views.
 		switch (countryIndex) {

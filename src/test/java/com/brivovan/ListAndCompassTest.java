@@ -95,7 +95,7 @@ public class ListAndCompassTest {
         counter.setAdCount(1);
         Robolectric.buildActivity(Standardcompass_Dubaiapps.class).setup().get().onBackPressed();
         assertEquals(1, counter.getAdCount());
-        ISDCodes_Dubaiapps.d = 186;
+        ISDCodes_Dubaiapps.selectedCountryIndex = 186;
         Robolectric.buildActivity(ISDCodesshow_Dubaiapps.class).setup().get().onBackPressed();
         assertEquals(1, counter.getAdCount());
     }

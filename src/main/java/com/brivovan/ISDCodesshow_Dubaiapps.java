@@ -22,7 +22,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 	int countryIndex = 0;
 	InterstitialAd interstitialAd;
 	Activity activity = this;
-	private AdCounter exitCounter;
+	private AdCounter adCounter;
 
 
 	private void loadInterstitialAd() {
@@ -41,16 +41,16 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 		// Both conditions must hold to show the ad: the interstitial must report itself ready and
 		// the stored count must be at least one. With a fresh count of zero, the first press only
 		// raises the count to one, and a later press can show the ad.
-		if (interstitialAd.isLoaded() &&exitCounter.getAdCount()>= 1) {
+		if (interstitialAd.isLoaded() &&adCounter.getAdCount()>= 1) {
 			interstitialAd.show();
 			// After a show the count is set to one, not zero. So the next press may show again as
 			// soon as another ad has loaded; the count alone does not hold back the second show.
-			exitCounter.setAdCount(1);
+			adCounter.setAdCount(1);
 		}else{
 			// This branch also runs when the count is high enough but no ad has loaded yet. The
 			// count then keeps growing on every press until an ad is ready, so it is not a count
 			// of presses since the last show.
-			exitCounter.setAdCount(exitCounter.getAdCount()+1);
+			adCounter.setAdCount(adCounter.getAdCount()+1);
 		}
 	}
 
@@ -78,7 +78,7 @@ public class ISDCodesshow_Dubaiapps extends Activity{
 
 		// The counter is built from this activity before any back press can reach
 		// showInterstitialOrCount, which reads it without a null check.
-		exitCounter = new AdCounter(activity);
+		adCounter = new AdCounter(activity);
 		// Needs the layout set above, since it looks up the ad view by id. A layout without
 		// R.id.adView would make this call fail on a null view.
 		loadBannerAd();

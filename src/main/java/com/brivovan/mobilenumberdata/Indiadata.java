@@ -171,9 +171,9 @@ public class Indiadata extends FragmentActivity implements OnMapReadyCallback  {
     @Override
     public void onMapReady(GoogleMap googleMap) {
         // Fixed latitude and longitude. The point does not depend on the selected operator.
-        LatLng studentTourism = new LatLng(20.593683, 78.962883);
-        googleMap.addMarker(new MarkerOptions().position(studentTourism));
-        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(studentTourism));
+        LatLng countryCenter = new LatLng(20.593683, 78.962883);
+        googleMap.addMarker(new MarkerOptions().position(countryCenter));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(countryCenter));
         googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(5.0F));
 
     }

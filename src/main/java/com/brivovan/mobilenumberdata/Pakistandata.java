@@ -164,9 +164,9 @@ public class Pakistandata extends FragmentActivity implements OnMapReadyCallback
     @Override
     public void onMapReady(GoogleMap googleMap) {
         // Fixed latitude and longitude used for every operator.
-        LatLng studentTourism = new LatLng(30.375320, 69.345116);
-        googleMap.addMarker(new MarkerOptions().position(studentTourism));
-        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(studentTourism));
+        LatLng countryCenter = new LatLng(30.375320, 69.345116);
+        googleMap.addMarker(new MarkerOptions().position(countryCenter));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(countryCenter));
         googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(5.0F));
 
     }

@@ -87,12 +87,12 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
             if (currentMarker != null) {
                 currentMarker.remove();
             }
-            LatLng latLngLatLng = new LatLng(lat, lng);
-            final MarkerOptions marker = new MarkerOptions().position(latLngLatLng)
+            LatLng latLng = new LatLng(lat, lng);
+            final MarkerOptions markerOptions = new MarkerOptions().position(latLng)
                     .title("Current Position");
-            currentMarker = map.addMarker(marker);
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngLatLng, 15f));
-            loadStreetView(latLngLatLng);
+            currentMarker = map.addMarker(markerOptions);
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
+            loadStreetView(latLng);
             // Both flags are reset here, so the next button press geocodes the typed text again.
             searchInProgress = false;
             locationSaved = false;
@@ -125,17 +125,15 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
     private LatLng geocodeLocation(String location) {
         try {
             Geocoder coder = new Geocoder(this);
-            List<Address> address;
+            List<Address> addresses;
 
-            address = coder.getFromLocationName(location, 5);
-            if (address == null || address.size() <= 0) {
+            addresses = coder.getFromLocationName(location, 5);
+            if (addresses == null || addresses.size() <= 0) {
                 return null;
             }
 
-            Address location1 = address.get(0);
-            location1.getLatitude();
-            location1.getLongitude();
-            return new LatLng(location1.getLatitude(), location1.getLongitude());
+            Address address = addresses.get(0);
+            return new LatLng(address.getLatitude(), address.getLongitude());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -210,9 +208,9 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
 
         try {
             Geocoder coder = new Geocoder(this);
-            List<Address> address;
-            address = coder.getFromLocationName(location, 5);
-            if (address == null || address.size() <= 0) {
+            List<Address> addresses;
+            addresses = coder.getFromLocationName(location, 5);
+            if (addresses == null || addresses.size() <= 0) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -221,14 +219,12 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
                 });
                 Log.e("", "");
             } else {
-                Address location1 = address.get(0);
-                location1.getLatitude();
-                location1.getLongitude();
+                Address address = addresses.get(0);
 
                 try {
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putString("lat", String.valueOf(location1.getLatitude()));
-                    editor.putString("long", String.valueOf(location1.getLongitude()));
+                    editor.putString("lat", String.valueOf(address.getLatitude()));
+                    editor.putString("long", String.valueOf(address.getLongitude()));
                     editor.apply();
 
                     searchInProgress = false;
@@ -274,7 +270,7 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
         }
 
         try {
-            prefs = getSharedPreferences(PREFS_NAME, 0);
+            prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
             final SupportMapFragment mapFragment =
                     (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
             mapFragment.getMapAsync(this);
@@ -283,7 +279,6 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
             savedState = savedInstanceState;
 
             fullScreenButton = (ImageView) findViewById(R.id.showFullScreen);
-            LatLng location = this.location;
 
             searchButton = (ImageView) findViewById(R.id.search_map);
             noStreetViewText = (TextView) findViewById(R.id.NoStreetViewFound);
@@ -331,7 +326,7 @@ public class StreetViewActivity_Dubaiapps extends FragmentActivity implements Ac
                                 Toast.makeText(StreetViewActivity_Dubaiapps.this, "Please provide valid location", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            prefs = StreetViewActivity_Dubaiapps.this.getSharedPreferences(PREFS_NAME, 0);
+                            prefs = StreetViewActivity_Dubaiapps.this.getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                             String latitude = prefs.getString("lat", "");
                             String longitude = prefs.getString("long", "");
                             Log.e("tiger", "lat ->" + latitude + "long ->  " + longitude);

@@ -39,7 +39,7 @@ public class FirstAcitivty_new_Dubaiapps extends Activity implements View.OnClic
      * request permissions when a check actually ran and failed.
      */
     public static boolean hasPermissions(Context context, String... permissions) {
-        if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
                 // One missing permission is enough to return false, even if the other one was
                 // granted.
@@ -98,21 +98,21 @@ public class FirstAcitivty_new_Dubaiapps extends Activity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.searchnos:
-                Intent m = new Intent(FirstAcitivty_new_Dubaiapps.this, MainActivity_Dubaiapps.class);
-                startActivity(m);
+                Intent search = new Intent(FirstAcitivty_new_Dubaiapps.this, MainActivity_Dubaiapps.class);
+                startActivity(search);
                 // The ad check runs after startActivity, so the new screen is already launching
                 // when the interstitial appears.
                 showAdIfDue();
                 break;
 
             case R.id.streetvielive:
-                Intent c = new Intent(FirstAcitivty_new_Dubaiapps.this, StreetViewActivity_Dubaiapps.class);
-                startActivity(c);
+                Intent streetView = new Intent(FirstAcitivty_new_Dubaiapps.this, StreetViewActivity_Dubaiapps.class);
+                startActivity(streetView);
                 showAdIfDue();
                 break;
             case R.id.traficlive:
-                Intent l = new Intent(FirstAcitivty_new_Dubaiapps.this, LiveMapActivity.class);
-                startActivity(l);
+                Intent liveMap = new Intent(FirstAcitivty_new_Dubaiapps.this, LiveMapActivity.class);
+                startActivity(liveMap);
                 showAdIfDue();
                 break;
             case R.id.stdcodess:
@@ -121,8 +121,8 @@ public class FirstAcitivty_new_Dubaiapps extends Activity implements View.OnClic
                 showAdIfDue();
                 break;
             case R.id.cmpass:
-                Intent m1 = new Intent(this, Standardcompass_Dubaiapps.class);
-                startActivity(m1);
+                Intent compass = new Intent(this, Standardcompass_Dubaiapps.class);
+                startActivity(compass);
                 showAdIfDue();
                 break;
             case R.id.isdcodess:

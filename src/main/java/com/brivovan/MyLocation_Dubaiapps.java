@@ -178,9 +178,6 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
     @Override
     public void onLocationChanged(Location location) {
 
-        String msg = "Updated Location: " +
-                Double.toString(location.getLatitude()) + "," +
-                Double.toString(location.getLongitude());
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         if (this.googleMap != null && markers.isEmpty()) {
             try {

@@ -277,10 +277,6 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
 
     @Override
     public void onLocationChanged(Location location) {
-        String msg = "Updated Location: " +
-                Double.toString(location.getLatitude()) + "," +
-                Double.toString(location.getLongitude());
-        LatLng myLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         // The camera moves only once the map is ready and while no markers are stored, at zoom 15.
         // If that throws, it retries at zoom 0 and logs the error.
         if (googleMap != null && markers.isEmpty()) {

@@ -67,7 +67,6 @@ public class MapTypeAdapter extends RecyclerView.Adapter<MapTypeAdapter.ViewHold
             public void onClick(View view) {
                 // Assumes the adapter was created with a LiveMapActivity. Any other context throws
                 // ClassCastException on click.
-                LiveMapActivity ctx = (LiveMapActivity) context;
                 ((LiveMapActivity) context).setMapType((int) view.getTag());
             }
         });

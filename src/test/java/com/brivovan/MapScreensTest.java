@@ -190,7 +190,7 @@ public class MapScreensTest {
         RecyclerView types = live.findViewById(R.id.rv_btn);
         assertEquals("Hybrid", ((TextView) types.getChildAt(1).findViewById(R.id.text)).getText().toString());
         types.getChildAt(1).findViewById(R.id.btn_map_view).performClick();
-        assertEquals(4, map.getMapType());
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.getMapType());
 
         ImageView traffic = live.findViewById(R.id.toggletf);
         traffic.performClick();

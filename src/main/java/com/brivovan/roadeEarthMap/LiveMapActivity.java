@@ -49,7 +49,7 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
     /**
      * The field is not read by setMapType, which uses its parameter.
      */
-    int mapType = 1;
+    int mapType = GoogleMap.MAP_TYPE_NORMAL;
     List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
     String screenName = "live map";
     private LocationRequest locationRequest;
@@ -96,31 +96,31 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
         switch (mapType) {
             case 0:
                 try {
-                    googleMap.setMapType(1);
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                     showAdOnInterval();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case 1:
-                googleMap.setMapType(4);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
                 showAdOnInterval();
                 break;
             case 2:
-                googleMap.setMapType(2);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                 showAdOnInterval();
                 break;
             case 3:
-                googleMap.setMapType(3);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
                 showAdOnInterval();
                 break;
             case 4:
-                googleMap.setMapType(0);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_NONE);
                 showAdOnInterval();
                 break;
             default:
                 try {
-                    googleMap.setMapType(2);
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -20,9 +20,9 @@ public class IconTextAdapter extends BaseAdapter {
     int[] icons;
     private LayoutInflater inflater = null;
 
-    public IconTextAdapter(Nearest_places_masha_Dubaiapps mainActivity, String[] texts, int[] icons) {
+    public IconTextAdapter(Nearest_places_masha_Dubaiapps activity, String[] texts, int[] icons) {
         this.titles = texts;
-        context = mainActivity;
+        context = activity;
         this.icons = icons;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

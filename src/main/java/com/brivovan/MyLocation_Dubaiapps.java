@@ -22,10 +22,12 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
     /**
      * Holds the marker of the first fix, so onLocationChanged moves the camera only once.
      */
-    List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
+    List<Marker> markers = new ArrayList<>();
     String liveMapTitle = "live map";
     private long updateInterval = 10000;
     private long fastestInterval = 2000;
@@ -183,9 +185,9 @@ public class MyLocation_Dubaiapps extends AppCompatActivity implements LocationL
             try {
                 // Zoom 15 is street level; if the camera move throws, a second try uses zoom 0,
                 // the whole-world view.
-                this.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15));
+                this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15));
             } catch (Exception e) {
-                this.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 0));
+                this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 0));
                 e.printStackTrace();
             }
             markers.add(this.googleMap.addMarker(new MarkerOptions().position(latLng)));

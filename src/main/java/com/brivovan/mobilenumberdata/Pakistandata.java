@@ -14,7 +14,9 @@ import com.brivovan.mobile.phone.number.location.mobilegpslocationfind.R;
 import com.brivovan.roadeEarthMap.LocationPermissionHelper;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -43,7 +45,7 @@ public class Pakistandata extends FragmentActivity implements OnMapReadyCallback
     }
 
     private void loadBannerAd() {
-        com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -166,8 +168,8 @@ public class Pakistandata extends FragmentActivity implements OnMapReadyCallback
         // Fixed latitude and longitude used for every operator.
         LatLng countryCenter = new LatLng(30.375320, 69.345116);
         googleMap.addMarker(new MarkerOptions().position(countryCenter));
-        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(countryCenter));
-        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(5.0F));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(countryCenter));
+        googleMap.animateCamera(CameraUpdateFactory.zoomTo(5.0F));
 
     }
 }

@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -23,10 +24,13 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +54,7 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
      * The field is not read by setMapType, which uses its parameter.
      */
     int mapType = GoogleMap.MAP_TYPE_NORMAL;
-    List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
+    List<Marker> markers = new ArrayList<>();
     String screenName = "live map";
     private LocationRequest locationRequest;
     private LocationCallback locationCallback;
@@ -154,9 +158,9 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(updateInterval);
         locationRequest.setFastestInterval(fastestInterval);
-        com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
-        com.google.android.gms.location.LocationSettingsRequest locationSettingsRequest = builder.build();
+        LocationSettingsRequest locationSettingsRequest = builder.build();
 
         // The settings check result is not observed here. Updates are requested regardless of the
         // outcome.
@@ -164,7 +168,7 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
 
         // Updates are requested only when at least one of fine or coarse location is granted.
         // Otherwise the method returns without subscribing.
-        if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // Callbacks arrive on the calling thread's looper. Called from onCreate or
@@ -281,9 +285,9 @@ public class LiveMapActivity extends AppCompatActivity implements LocationListen
         // If that throws, it retries at zoom 0 and logs the error.
         if (googleMap != null && markers.isEmpty()) {
             try {
-                googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15));
             } catch (Exception e) {
-                googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 0));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 0));
                 e.printStackTrace();
 
 
